@@ -14,7 +14,7 @@ import xades4j.providers.impl.KeyStoreKeyingDataProvider.SigningCertificateSelec
 
 public class XAdESBESSignature {
 
-    static void firmar(String ruta, String rutaCert, String clavefirma, String outPuth, String firma, String carpeta, String nombreArhcivo, String ruc) throws FileNotFoundException, UnsupportedEncodingException {
+    static void firmar(String ruta, String rutaCert, String clavefirma, String outPath, String firma, String carpeta, String nombreArchivo, String ruc) throws FileNotFoundException, UnsupportedEncodingException {
         try {
             DocumentBuilderFactory fabrica = DocumentBuilderFactory.newInstance();
             fabrica.setNamespaceAware(true);
@@ -24,11 +24,11 @@ public class XAdESBESSignature {
                     .storePassword(() -> clavefirma.toCharArray())
                     .entryPassword((alias, certificado) -> clavefirma.toCharArray())
                     .build()).newSigner()).sign(documento.getDocumentElement());
-            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(documento), new StreamResult(outPuth + firma));
+            TransformerFactory.newInstance().newTransformer().transform(new DOMSource(documento), new StreamResult(outPath + firma));
         } catch (Exception e) {
-            generarArchError.archivoError(e.toString(), carpeta, nombreArhcivo, ruc);
+            generarArchError.archivoError(e.toString(), carpeta, nombreArchivo, ruc);
             return;
         }
-        generarArchError.archivoExito(carpeta, nombreArhcivo, ruc);
+        generarArchError.archivoExito(carpeta, nombreArchivo, ruc);
     }
 }
