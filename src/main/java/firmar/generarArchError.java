@@ -12,17 +12,17 @@ public class generarArchError {
      * its folder must already exist.
      */
     static void archivoError(String mensaje, String carpeta, String nombreArchivo, String ruc) throws FileNotFoundException, UnsupportedEncodingException {
-        PrintWriter escribrTXT = new PrintWriter(ruta + ruc + "/" + carpeta + "/respuesta" + nombreArchivo + ".txt", "UTF-8");
-        escribrTXT.println("false: "+mensaje);
-        escribrTXT.close();
+        PrintWriter escribirTXT = new PrintWriter(ruta + ruc + "/" + carpeta + "/respuesta" + nombreArchivo + ".txt", "UTF-8");
+        escribirTXT.println("false: "+mensaje);
+        escribirTXT.close();
     }
     
     /**
      * Same path, so "true" replaces any earlier error result.
      */
     static void archivoExito(String carpeta, String nombreArchivo, String ruc) throws FileNotFoundException, UnsupportedEncodingException {
-        PrintWriter escribrTXT = new PrintWriter(ruta + ruc + "/" + carpeta + "/respuesta" + nombreArchivo + ".txt", "UTF-8");
-        escribrTXT.println("true");
-        escribrTXT.close();
+        PrintWriter escribirTXT = new PrintWriter(ruta + ruc + "/" + carpeta + "/respuesta" + nombreArchivo + ".txt", "UTF-8");
+        escribirTXT.println("true");
+        escribirTXT.close();
     }
 }
